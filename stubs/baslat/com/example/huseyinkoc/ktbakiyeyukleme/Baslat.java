@@ -4,6 +4,7 @@
  * kaydeder, uygulamayı bildirgedeki başlatıcı etkinlikten (AnimasyonActivity) Robolectric altında
  * açar, açılan ekranları sırayla kurar ve son ekranın adını ve metinlerini yazar.
  * Çalıştırma: mvn -q test -Dtest=Baslat -Dsurefire.failIfNoSpecifiedTests=false
+ * (başka bir veri dosyası için -Dveriler=DOSYA)
  */
 package com.example.huseyinkoc.ktbakiyeyukleme;
 
@@ -38,7 +39,7 @@ public class Baslat {
     public void uygulamayiBaslat() throws Exception {
         Application uygulama = RuntimeEnvironment.getApplication();
         KartSunucusu sunucu = new KartSunucusu(uygulama.getString(R.string.sunucu_adresi),
-                Paths.get("stubs/sunucu/demo_veriler.txt"));
+                Paths.get(System.getProperty("veriler", "stubs/sunucu/demo_veriler.txt")));
         ServiceController<UsbService> usb = Robolectric.buildService(UsbService.class);
         shadowOf(uygulama).setComponentNameAndServiceForBindService(
                 new ComponentName(uygulama, UsbService.class), usb.get().onBind(null));

@@ -19,6 +19,7 @@ import android.os.IBinder;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 /**
  * Kart okuyucu servisi: takılı USB okuyucuyu bulur, izin ister, bağlanır ve toplu (bulk) IN
@@ -108,11 +109,12 @@ public class UsbService extends Service {
     }
 
     private void cihazBul() {
-        if (usbManager.getDeviceList().isEmpty()) {
+        Map<String, UsbDevice> cihazlar = usbManager.getDeviceList();
+        if (cihazlar.isEmpty()) {
             yayinla(ACTION_NO_USB);
             return;
         }
-        cihaz = usbManager.getDeviceList().values().iterator().next();
+        cihaz = cihazlar.values().iterator().next();
         if (usbManager.hasPermission(cihaz)) {
             baglan();
         } else {
