@@ -46,9 +46,13 @@ public class AnaActivityTest {
         ana.mHandler.obtainMessage(UsbService.MESSAGE_FROM_SERIAL_PORT, okunan).sendToTarget();
     }
 
-    private void yukle(String tutar) throws InterruptedException {
+    private void ilkKartiOkut() throws InterruptedException {
         kartOkut("11259375");
         bekle(() -> metin(R.id.bakiyeTXTV).equals("12.50 TL"));
+    }
+
+    private void yukle(String tutar) throws InterruptedException {
+        ilkKartiOkut();
         ana.tutarETXT.setText(tutar);
         ana.findViewById(R.id.yukleBTN).performClick();
         sonPencere().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -56,8 +60,7 @@ public class AnaActivityTest {
 
     @Test
     public void okunanKartinBilgileriGosterilir() throws Exception {
-        kartOkut("11259375");
-        bekle(() -> metin(R.id.bakiyeTXTV).equals("12.50 TL"));
+        ilkKartiOkut();
         assertEquals("00ABCDEF", metin(R.id.kartNumarasiTXTV));
         assertEquals("Kent Ulaşım", metin(R.id.kurumTXTV));
         assertEquals("Ayşe Yılmaz", metin(R.id.kartSahibiTXTV));
@@ -119,8 +122,7 @@ public class AnaActivityTest {
 
     @Test
     public void vazgecilenYuklemeTutariSiler() throws Exception {
-        kartOkut("11259375");
-        bekle(() -> metin(R.id.bakiyeTXTV).equals("12.50 TL"));
+        ilkKartiOkut();
         ana.tutarETXT.setText("5");
         ana.findViewById(R.id.yukleBTN).performClick();
         sonPencere().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
