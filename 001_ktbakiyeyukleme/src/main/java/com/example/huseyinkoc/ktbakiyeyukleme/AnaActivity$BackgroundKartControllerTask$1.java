@@ -38,6 +38,7 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
     public void run() {
         // The activity that owns the background task
         final AnaActivity anaActivity = gorev.getAnaActivity();
+        HttpClient httpClient = null;
         try {
 
             // Card fields are reset before the request, so a failed or unknown-card lookup leaves
@@ -53,7 +54,7 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
             params.add(new BasicNameValuePair("okunan_kart_num", kartNum));
 
             StringBuilder builder = new StringBuilder();
-            HttpClient httpClient = AnaActivity.getHttpsClient(new DefaultHttpClient());
+            httpClient = AnaActivity.getHttpsClient(new DefaultHttpClient());
             HttpPost httpPost = new HttpPost(anaActivity.postKartKontrolAdresi);
 
             UrlEncodedFormEntity ent = new UrlEncodedFormEntity(params, HTTP.UTF_8);
@@ -61,8 +62,8 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
             HttpResponse httpResponse = httpClient.execute(httpPost);
             StatusLine statusLine = httpResponse.getStatusLine();
             int httpKodu = statusLine.getStatusCode();
-            // Any status other than 200 skips both the warning and the refresh, leaving the reset
-            // values unshown.
+            // Any status other than 200 is shown as the data-validation warning, followed by the
+            // refresh that shows the reset values.
             if (httpKodu == HttpStatus.SC_OK) {
                 JSONIslemiModel jsonIslemiModel = new JSONIslemiModel(anaActivity);
                 veriJson = jsonIslemiModel.degerOku(httpResponse);
@@ -116,6 +117,15 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
                     }
                 });
                 Log.e("ThreadRunLog", "veriJSON KART BİLGİSİ Kod:" + veriJson);
+            } else {
+                uyariMesaji = anaActivity.getString(R.string.Veri_Dogrulama_Uyarisi);
+                anaActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        anaActivity.uyariVer(anaActivity.getString(R.string.uyari), uyariMesaji);
+                        anaActivity.arayuzuGuncelle();
+                    }
+                });
             }
         } catch (final Exception e) {
             Log.e("ThreadRunLog", "Hata! Thread çalışırken hata oluştu. Kod:" + e.toString());
@@ -127,6 +137,10 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
                     anaActivity.uyariVer(anaActivity.getString(R.string.uyari), exp);
                 }
             });
+        } finally {
+            // Each request opens its own client, so its connections are closed here.
+            if (httpClient != null)
+                httpClient.getConnectionManager().shutdown();
         }
 
     }

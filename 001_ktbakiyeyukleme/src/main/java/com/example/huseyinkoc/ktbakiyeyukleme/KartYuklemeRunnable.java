@@ -42,6 +42,7 @@ public class KartYuklemeRunnable implements Runnable{
 
         // The activity's card fields are reset first, so a failed or missing card leaves an empty
         // owner and "0.00 TL" rather than the previous card's values.
+        HttpClient client = null;
         try {
             task.anaActivity.kurum = "";
             task.anaActivity.kartSahibi = "";
@@ -58,7 +59,7 @@ public class KartYuklemeRunnable implements Runnable{
 
             StringBuilder dinlemeSonucu = new StringBuilder();
 
-            HttpClient client = AnaActivity.getHttpsClient(new DefaultHttpClient());
+            client = AnaActivity.getHttpsClient(new DefaultHttpClient());
             HttpPost post = new HttpPost(task.anaActivity.postbakiyeYukleme);
 
             UrlEncodedFormEntity ent = new UrlEncodedFormEntity(postParametreleri, "UTF-8");
@@ -67,8 +68,8 @@ public class KartYuklemeRunnable implements Runnable{
             HttpResponse responsePOST = client.execute(post);
             int statusCode = responsePOST.getStatusLine().getStatusCode();
 
-            // Any status other than 200 falls through silently: no warning, no UI refresh and no
-            // error runnable.
+            // Any status other than 200 is shown as the data-validation warning, then the UI is
+            // refreshed with the reset values.
             if (statusCode == 200) {
                 veriJson = new JSONIslemiModel(task.anaActivity).degerOku(responsePOST);
                 if(veriJson!=null)
@@ -120,10 +121,19 @@ public class KartYuklemeRunnable implements Runnable{
                 Log.e("ThreadRunLog", "veriJSON KART BİLGİSİ Kod:" + veriJson);
 
             }
+            else {
+                uyariMesaji = task.anaActivity.getString(R.string.Veri_Dogrulama_Uyarisi);
+                task.anaActivity.runOnUiThread(new UyariRunnable(this));
+                task.anaActivity.runOnUiThread(new UiGuncelleRunnable(this));
+            }
         } catch (Exception e) {
             Log.e("ThreadRunLog", "Hata! Thread çalışırken hata oluştu. Kod:" + e.toString());
             final String exp = e.toString();
             task.anaActivity.runOnUiThread(new HataRunnable(this,exp));
+        } finally {
+            // Each request opens its own client, so its connections are closed here.
+            if (client != null)
+                client.getConnectionManager().shutdown();
         }
     }
 }

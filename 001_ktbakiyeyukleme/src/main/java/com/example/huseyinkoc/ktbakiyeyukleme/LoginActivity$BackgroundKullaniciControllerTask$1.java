@@ -7,6 +7,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.example.huseyinkoc.ktbakiyeyukleme.Entity.KartYuklemeGirisi;
 import com.example.huseyinkoc.ktbakiyeyukleme.Model.JSONIslemiModel;
+import com.example.huseyinkoc.ktbakiyeyukleme.Model.SifreSaklamaModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +40,12 @@ public class LoginActivity$BackgroundKullaniciControllerTask$1 implements Runnab
             isuid._access$dispatch("run.()V", new Object[]{this});
             return;
         }
+        HttpClient httpClient = null;
         try {
             List<NameValuePair> nameValuePairs = new ArrayList<>();
             nameValuePairs.add(new BasicNameValuePair("kullanici", this.val$kyg.getKullanici()));
             nameValuePairs.add(new BasicNameValuePair("sifre", this.val$kyg.getSifre()));
-            HttpClient httpClient = LoginActivity.getHttpsClient(new DefaultHttpClient());
+            httpClient = LoginActivity.getHttpsClient(new DefaultHttpClient());
             HttpPost httppost = new HttpPost(this.this$1.this$0.postAdresi);
             UrlEncodedFormEntity entity = new UrlEncodedFormEntity(nameValuePairs, "UTF-8");
             httppost.setEntity(entity);
@@ -64,7 +66,7 @@ public class LoginActivity$BackgroundKullaniciControllerTask$1 implements Runnab
                         preferencesEditor.putBoolean(this.this$1.this$0.OTURUM, this.this$1.this$0.oturumAcik);
                         preferencesEditor.putString(this.this$1.this$0.KULLANICI_USERNAME, this.val$kyg.getKullanici());
                         preferencesEditor.putString(this.this$1.this$0.KULLANICI, kullanici);
-                        preferencesEditor.putString(this.this$1.this$0.KULLANICI_SIFRESI, this.val$kyg.getSifre());
+                        preferencesEditor.putString(this.this$1.this$0.KULLANICI_SIFRESI, SifreSaklamaModel.sifrele(this.val$kyg.getSifre()));
                         preferencesEditor.apply();
                         LoginActivity.access$000(this.this$1.this$0);
                     } else {
@@ -78,6 +80,10 @@ public class LoginActivity$BackgroundKullaniciControllerTask$1 implements Runnab
         } catch (Exception ex) {
             Log.e("ThreadRunLog", "Hata! Thread çalışırken hata oluştu. Kod:" + ex.toString());
             this.this$1.this$0.runOnUiThread(new LoginActivity$BackgroundKullaniciControllerTask$1$2(this));
+        } finally {
+            if (httpClient != null) {
+                httpClient.getConnectionManager().shutdown();
+            }
         }
     }
 

@@ -64,6 +64,8 @@ public class LoginActivityTest {
         KartYuklemeGirisi kayitli = model.guvenlikBilgileri(giris.OTURUM_BILGISI, 0);
         assertEquals(EPOSTA, kayitli.getKullanici());
         assertEquals(SIFRE, kayitli.getSifre());
+        // Şifre dosyada açık metin olarak durmaz
+        assertNotEquals(SIFRE, giris.getSharedPreferences(giris.OTURUM_BILGISI, 0).getString(model.KULLANICI_SIFRESI, null));
     }
 
     @Test
@@ -100,7 +102,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void acikOturumdaFormAtlanir() {
+    public void acikOturumdaFormAtlanir() throws Exception {
         oturumAc();
         usbServisiKaydet();
         LoginActivity giris = girisEkrani();

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.example.huseyinkoc.ktbakiyeyukleme.Model.KartYuklemeGirisiModel;
+import com.example.huseyinkoc.ktbakiyeyukleme.Model.SifreSaklamaModel;
 import com.example.huseyinkoc.ktbakiyeyukleme.Services.UsbService;
 import com.example.huseyinkoc.ktbakiyeyukleme.sunucu.KartSunucusu;
 
@@ -50,12 +51,12 @@ public final class TestOrtami {
     }
 
     /** Girişte saklanan oturumu, modelin anahtarlarıyla yazar. */
-    public static void oturumAc() {
+    public static void oturumAc() throws Exception {
         KartYuklemeGirisiModel model = new KartYuklemeGirisiModel(uygulama());
         uygulama().getSharedPreferences(uygulama().getString(R.string.oturum_bilgisi), 0).edit()
                 .putBoolean(model.OTURUM, true)
                 .putString(model.KULLANICI_USERNAME, EPOSTA)
-                .putString(model.KULLANICI_SIFRESI, SIFRE)
+                .putString(model.KULLANICI_SIFRESI, SifreSaklamaModel.sifrele(SIFRE))
                 .commit();
     }
 

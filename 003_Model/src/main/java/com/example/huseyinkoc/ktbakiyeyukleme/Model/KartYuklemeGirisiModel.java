@@ -123,8 +123,9 @@ public class KartYuklemeGirisiModel {
         // If no username is stored, the default "demokullanici" is returned, so the result is
         // never null.
         kartYuklemeGirisi.setKullanici(Eposta);
-        String Sifre=sharedPref.getString(KULLANICI_SIFRESI,"PASSWORD_PLACEHOLDER");
-        kartYuklemeGirisi.setSifre(Sifre);
+        //Şifre dosyada şifreli durur (SifreSaklamaModel); yoksa ya da çözülemezse varsayılan kullanılır
+        String Sifre=SifreSaklamaModel.coz(sharedPref.getString(KULLANICI_SIFRESI,null));
+        kartYuklemeGirisi.setSifre(Sifre!=null ? Sifre : "PASSWORD_PLACEHOLDER");
 
         return kartYuklemeGirisi;
     }
