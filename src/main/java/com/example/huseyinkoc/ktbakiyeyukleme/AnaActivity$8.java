@@ -1,5 +1,6 @@
 package com.example.huseyinkoc.ktbakiyeyukleme;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -28,8 +29,8 @@ public class AnaActivity$8 implements DialogInterface.OnClickListener {
             return;
         }
         // The exit request is issued before access$200, so the activity step runs after the logout
-        // call has returned. The second argument is passed as 0.
-        new KartYuklemeGirisiModel(this$0).sistemCikisi(this$0.OTURUM_BILGISI, 0);
+        // call has returned.
+        new KartYuklemeGirisiModel(this$0).sistemCikisi(this$0.OTURUM_BILGISI, Context.MODE_PRIVATE);
         // A synthetic accessor on the outer class that reaches one of its private members.
         AnaActivity.access$200(this$0);
     }

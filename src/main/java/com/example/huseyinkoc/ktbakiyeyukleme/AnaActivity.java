@@ -174,7 +174,7 @@ public class AnaActivity extends Activity {
     }
 
     private KartYuklemeGirisi guvenlikBilgileri() {
-        return new KartYuklemeGirisiModel(this).guvenlikBilgileri(OTURUM_BILGISI, 0);
+        return new KartYuklemeGirisiModel(this).guvenlikBilgileri(OTURUM_BILGISI, Context.MODE_PRIVATE);
     }
 
     // Okuyucudan gelen kart numarasını ana iş parçacığında işler

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -70,7 +71,7 @@ public class KartYuklemeRunnable implements Runnable{
 
             // Any status other than 200 is shown as the data-validation warning, then the UI is
             // refreshed with the reset values.
-            if (statusCode == 200) {
+            if (statusCode == HttpStatus.SC_OK) {
                 veriJson = new JSONIslemiModel(task.anaActivity).degerOku(responsePOST);
                 if(veriJson!=null)
                 {

@@ -1,5 +1,6 @@
 package com.example.huseyinkoc.ktbakiyeyukleme;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
@@ -52,7 +54,7 @@ public class LoginActivity$BackgroundKullaniciControllerTask$1 implements Runnab
             HttpResponse response = httpClient.execute(httppost);
             StatusLine statusLine = response.getStatusLine();
             int statusCode = statusLine.getStatusCode();
-            if (statusCode != 200) {
+            if (statusCode != HttpStatus.SC_OK) {
                 this.uyariMesaji = this.this$1.this$0.getString(R.string.Veri_Dogrulama_Uyarisi);
             } else {
                 JSONIslemiModel jsonIslemiModel = new JSONIslemiModel(this.this$1.this$0);
@@ -62,7 +64,7 @@ public class LoginActivity$BackgroundKullaniciControllerTask$1 implements Runnab
                     Boolean sistemGirisi = Boolean.valueOf(jsonObject.getBoolean("sistemGirisi"));
                     if (sistemGirisi.booleanValue()) {
                         String kullanici = jsonObject.getString("kullanici");
-                        SharedPreferences.Editor preferencesEditor = this.this$1.this$0.getSharedPreferences(this.this$1.this$0.OTURUM_BILGISI, 0).edit();
+                        SharedPreferences.Editor preferencesEditor = this.this$1.this$0.getSharedPreferences(this.this$1.this$0.OTURUM_BILGISI, Context.MODE_PRIVATE).edit();
                         preferencesEditor.putBoolean(this.this$1.this$0.OTURUM, this.this$1.this$0.oturumAcik);
                         preferencesEditor.putString(this.this$1.this$0.KULLANICI_USERNAME, this.val$kyg.getKullanici());
                         preferencesEditor.putString(this.this$1.this$0.KULLANICI, kullanici);

@@ -2,6 +2,7 @@ package com.example.huseyinkoc.ktbakiyeyukleme;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public class LoginActivity extends Activity {
         super.onCreate(savedInstanceState);
         OTURUM_BILGISI = getString(R.string.oturum_bilgisi);
         postAdresi = getString(R.string.sunucu_adresi) + "giris";
-        if (girisModeli.sistemGirisKontrolu(OTURUM_BILGISI, 0)) {
+        if (girisModeli.sistemGirisKontrolu(OTURUM_BILGISI, Context.MODE_PRIVATE)) {
             access$000(this);
             return;
         }
