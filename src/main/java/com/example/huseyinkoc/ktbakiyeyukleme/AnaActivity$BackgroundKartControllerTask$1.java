@@ -53,7 +53,6 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
             params.add(new BasicNameValuePair("sifre", girisi.getSifre()));
             params.add(new BasicNameValuePair("okunan_kart_num", kartNum));
 
-            StringBuilder builder = new StringBuilder();
             httpClient = AnaActivity.getHttpsClient(new DefaultHttpClient());
             HttpPost httpPost = new HttpPost(anaActivity.postKartKontrolAdresi);
 
@@ -72,8 +71,8 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
                     JSONObject obj = new JSONObject(veriJson);
                     JSONObject jarray = obj.getJSONObject("kartBilgisi");
 
-                    Boolean kartVarMi = jarray.getBoolean("kartVarMi");
-                    Boolean kartSahibiVarMi = jarray.getBoolean("kartSahibiVarMi");
+                    boolean kartVarMi = jarray.getBoolean("kartVarMi");
+                    boolean kartSahibiVarMi = jarray.getBoolean("kartSahibiVarMi");
                     // Owner name is only read when kartSahibiVarMi is true, so an unowned card
                     // keeps the empty kartSahibi set above; both flags must be present or
                     // getBoolean throws into the catch.

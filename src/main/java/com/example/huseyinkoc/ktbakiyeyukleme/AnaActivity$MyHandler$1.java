@@ -102,8 +102,7 @@ public class AnaActivity$MyHandler$1 implements Runnable {
             myHandler.activity.kartNumarasiTXTV.setText(sSuan);
             // Runs on the shared thread pool instead of the default serial executor, so this check
             // is not queued behind other AsyncTasks.
-            myHandler.activity.new BackgroundKartControllerTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
-                    new String[] { sSuan });
+            myHandler.activity.new BackgroundKartControllerTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, sSuan);
         }
     }
 

@@ -58,8 +58,6 @@ public class KartYuklemeRunnable implements Runnable{
             postParametreleri.add(new BasicNameValuePair("tutar", task.anaActivity.tutarETXT.getText().toString())); //Yüklenecek Bakiye Miktarı
             postParametreleri.add(new BasicNameValuePair("yuklemeTuru", yuklemeTuru));
 
-            StringBuilder dinlemeSonucu = new StringBuilder();
-
             client = AnaActivity.getHttpsClient(new DefaultHttpClient());
             HttpPost post = new HttpPost(task.anaActivity.postbakiyeYukleme);
 
@@ -78,10 +76,10 @@ public class KartYuklemeRunnable implements Runnable{
                     JSONObject mainObject = new JSONObject(veriJson);
                     // getBoolean and getJSONObject throw if a key is absent, which sends a
                     // malformed reply to the catch block instead of the warning path.
-                    Boolean islem = mainObject.getBoolean("islem");
+                    boolean islem = mainObject.getBoolean("islem");
                     JSONObject kartBilgisi = mainObject.getJSONObject("kartBilgisi");
-                    Boolean kartVarMi = kartBilgisi.getBoolean("kartVarMi");
-                    Boolean kartSahibiVarMi = kartBilgisi.getBoolean("kartSahibiVarMi");
+                    boolean kartVarMi = kartBilgisi.getBoolean("kartVarMi");
+                    boolean kartSahibiVarMi = kartBilgisi.getBoolean("kartSahibiVarMi");
                     if(kartVarMi)
                     {
                         // The owner name is optional, while kurum, kartDurumu and toplamTutar are

@@ -61,8 +61,8 @@ public class LoginActivity$BackgroundKullaniciControllerTask$1 implements Runnab
                 String data = jsonIslemiModel.degerOku(response);
                 if (data != null) {
                     JSONObject jsonObject = new JSONObject(data);
-                    Boolean sistemGirisi = Boolean.valueOf(jsonObject.getBoolean("sistemGirisi"));
-                    if (sistemGirisi.booleanValue()) {
+                    boolean sistemGirisi = jsonObject.getBoolean("sistemGirisi");
+                    if (sistemGirisi) {
                         String kullanici = jsonObject.getString("kullanici");
                         SharedPreferences.Editor preferencesEditor = this.this$1.this$0.getSharedPreferences(this.this$1.this$0.OTURUM_BILGISI, Context.MODE_PRIVATE).edit();
                         preferencesEditor.putBoolean(this.this$1.this$0.OTURUM, this.this$1.this$0.oturumAcik);

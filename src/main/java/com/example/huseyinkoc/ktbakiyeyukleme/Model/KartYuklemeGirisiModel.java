@@ -49,16 +49,14 @@ public class KartYuklemeGirisiModel {
         boolean epostaKontrolu;
         String ePattern = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
 
-        String eposta = Eposta;
-
         Pattern pattern =  Pattern.compile(ePattern, Pattern.CASE_INSENSITIVE);
         // A null argument throws here, because Pattern.matcher rejects null input.
-        Matcher matchereposta = pattern.matcher(eposta);
+        Matcher matchereposta = pattern.matcher(Eposta);
 
         if(matchereposta.matches())
-            epostaKontrolu = Boolean.valueOf(true);
+            epostaKontrolu = true;
         else
-            epostaKontrolu = Boolean.valueOf(false);
+            epostaKontrolu = false;
 
         return epostaKontrolu;
     }
@@ -69,10 +67,9 @@ public class KartYuklemeGirisiModel {
         }
         //0: şifre uygun, aksi halde gösterilecek mesajın kaynak kimliği
         int durum = 0;
-        String sifre = Sifre;
         // Checks only length, and a null argument throws. With the minimum of 6, "12345" returns
         // the message resource id and "123456" returns 0.
-        if(sifre.length()<sifreEnazUzunlugu){
+        if(Sifre.length()<sifreEnazUzunlugu){
             durum = R.string.sifre_kontrol;
         }
         return durum;
