@@ -29,48 +29,48 @@ public class AnaActivity$5 implements DialogInterface.OnClickListener {
     }
 
     // Instant Run yamalarının üst sınıf metotlarına erişmesi için adıyla çağrılır
-    public static Object access$super(AnaActivity$5 o, String s, Object... os) {
+    public static Object access$super(AnaActivity$5 target, String signature, Object... args) {
         try {
-            Object o1;
-            switch (s.hashCode()) {
+            Object result;
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = target.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    target.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
                     // The timeout arrives boxed as any Number and is narrowed with longValue(), so
                     // Integer and Long arguments both work.
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = target.super$getClass();
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
+                        int hashCode = target.super$hashCode();
                         // Primitive results are boxed because this method has a single Object
                         // return type.
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = target.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = target.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$5"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$5"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Any Throwable, checked ones included, leaves unchanged and unwrapped through
             // rethrow$.
@@ -125,10 +125,10 @@ public class AnaActivity$5 implements DialogInterface.OnClickListener {
     }
 
     // Instant Run'ın kurucu yönlendirmesi için işaretçi kurucu
-    AnaActivity$5(Object[] os, InstantReloadException e) {
+    AnaActivity$5(Object[] initArgs, InstantReloadException e) {
         // When init$1 returns false, this$0 stays null and init$0 is skipped.
-        boolean kurucu = init$1(os);
-        this.this$0 = kurucu ? (AnaActivity) os[2] : null;
+        boolean kurucu = init$1(initArgs);
+        this.this$0 = kurucu ? (AnaActivity) initArgs[2] : null;
         if (kurucu) {
             init$0(this$0);
         }
@@ -139,31 +139,31 @@ public class AnaActivity$5 implements DialogInterface.OnClickListener {
         if (change != null) {
             // The first patch call returns an array. Slot 0 holds the arguments for init$body,
             // slot 1 the chosen constructor name, and slot 2 onward that constructor's arguments.
-            Object[] os = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$5;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, anaActivity, new Object[0]});
-            Object[] os1 = (Object[]) os[0];
-            if (init$1(os)) {
-                init$0((AnaActivity) os[2]);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$5;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, anaActivity, new Object[0]});
+            Object[] initArgsBody = (Object[]) initArgs[0];
+            if (init$1(initArgs)) {
+                init$0((AnaActivity) initArgs[2]);
             }
             // Slot 0 of the body arguments must be this instance before init$body runs, because
             // the patched body works on it.
-            os1[0] = this;
-            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$5;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;[Ljava/lang/Object;)V", os1);
+            initArgsBody[0] = this;
+            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$5;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;[Ljava/lang/Object;)V", initArgsBody);
         }
     }
 
     // Yamanın seçtiği kurucu bu sınıfın kurucusuysa true döner
-    private static boolean init$1(Object[] os) {
+    private static boolean init$1(Object[] initArgs) {
         // Element 1 must be a non-null String. A null there makes hashCode() throw a
         // NullPointerException.
-        String s = (String) os[1];
-        switch (s.hashCode()) {
+        String signature = (String) initArgs[1];
+        switch (signature.hashCode()) {
             case -1968665286:
                 return false;
             case 132470919:
                 return true;
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        s, Integer.valueOf(s.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$5")));
+                        signature, Integer.valueOf(signature.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$5")));
         }
     }
 

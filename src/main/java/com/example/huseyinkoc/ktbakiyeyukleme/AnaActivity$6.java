@@ -45,46 +45,46 @@ public class AnaActivity$6 implements DialogInterface.OnClickListener {
     }
 
     // Instant Run yamalarının üst sınıf metotlarına erişmesi için adıyla çağrılır
-    public static Object access$super(AnaActivity$6 o, String s, Object... os) {
+    public static Object access$super(AnaActivity$6 target, String signature, Object... args) {
         try {
-            Object o1;
-            switch (s.hashCode()) {
+            Object result;
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = target.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    target.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
                     // The timeout is taken as any Number, so both Integer and Long boxes are
                     // accepted.
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = target.super$getClass();
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        int hashCode = target.super$hashCode();
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = target.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = target.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$6"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$6"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Checked exceptions from finalize, wait or clone propagate as they are, without
             // wrapping.
@@ -139,13 +139,13 @@ public class AnaActivity$6 implements DialogInterface.OnClickListener {
     }
 
     // Instant Run'ın kurucu yönlendirmesi için işaretçi kurucu
-    AnaActivity$6(Object[] os, InstantReloadException e) {
+    AnaActivity$6(Object[] initArgs, InstantReloadException e) {
         // When the patch picks the other constructor, both final fields are set to null.
-        boolean kurucu = init$1(os);
-        this.this$0 = kurucu ? (AnaActivity) os[2] : null;
+        boolean kurucu = init$1(initArgs);
+        this.this$0 = kurucu ? (AnaActivity) initArgs[2] : null;
         // Slot 3 holds the top-up type and must be a String, or the cast throws
         // ClassCastException.
-        this.val$yuklemeTuru = kurucu ? (String) os[3] : null;
+        this.val$yuklemeTuru = kurucu ? (String) initArgs[3] : null;
         if (kurucu) {
             init$0(this$0, val$yuklemeTuru);
         }
@@ -157,30 +157,30 @@ public class AnaActivity$6 implements DialogInterface.OnClickListener {
             // The arguments are passed in constructor order after a leading null placeholder. The
             // returned array carries the body arguments in slot 0 and the selected constructor in
             // slot 1.
-            Object[] os = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$6;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, anaActivity, yuklemeTuru, new Object[0]});
-            Object[] os1 = (Object[]) os[0];
-            if (init$1(os)) {
-                init$0((AnaActivity) os[2], (String) os[3]);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$6;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, anaActivity, yuklemeTuru, new Object[0]});
+            Object[] initArgsBody = (Object[]) initArgs[0];
+            if (init$1(initArgs)) {
+                init$0((AnaActivity) initArgs[2], (String) initArgs[3]);
             }
             // This instance must be placed in slot 0 before init$body is dispatched.
-            os1[0] = this;
-            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$6;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;Ljava/lang/String;[Ljava/lang/Object;)V", os1);
+            initArgsBody[0] = this;
+            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$6;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;Ljava/lang/String;[Ljava/lang/Object;)V", initArgsBody);
         }
     }
 
     // Yamanın seçtiği kurucu bu sınıfın kurucusuysa true döner
-    private static boolean init$1(Object[] os) {
+    private static boolean init$1(Object[] initArgs) {
         // Element 1 selects the constructor. An unknown value ends construction with
         // InstantReloadException.
-        String s = (String) os[1];
-        switch (s.hashCode()) {
+        String signature = (String) initArgs[1];
+        switch (signature.hashCode()) {
             case -1968665286:
                 return false;
             case 1972123986:
                 return true;
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        s, Integer.valueOf(s.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$6")));
+                        signature, Integer.valueOf(signature.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$6")));
         }
     }
 }

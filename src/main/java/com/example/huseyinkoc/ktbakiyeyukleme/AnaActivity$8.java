@@ -36,45 +36,45 @@ public class AnaActivity$8 implements DialogInterface.OnClickListener {
     }
 
     // Instant Run yamalarının üst sınıf metotlarına erişmesi için adıyla çağrılır
-    public static Object access$super(AnaActivity$8 o, String s, Object... os) {
+    public static Object access$super(AnaActivity$8 target, String signature, Object... args) {
         try {
-            Object o1;
-            switch (s.hashCode()) {
+            Object result;
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = target.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    target.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
                     // Any Number subclass is accepted for the timeout.
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = target.super$getClass();
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        int hashCode = target.super$hashCode();
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = target.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = target.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$8"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$8"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Rethrows the original Throwable without wrapping, so checked exceptions keep their
             // type.
@@ -126,11 +126,11 @@ public class AnaActivity$8 implements DialogInterface.OnClickListener {
     }
 
     // Instant Run'ın kurucu yönlendirmesi için işaretçi kurucu
-    AnaActivity$8(Object[] os, InstantReloadException e) {
+    AnaActivity$8(Object[] initArgs, InstantReloadException e) {
         // This constructor is used only for patch redirection. When init$1 is false, this$0 stays
         // null.
-        boolean kurucu = init$1(os);
-        this.this$0 = kurucu ? (AnaActivity) os[2] : null;
+        boolean kurucu = init$1(initArgs);
+        this.this$0 = kurucu ? (AnaActivity) initArgs[2] : null;
         if (kurucu) {
             init$0(this$0);
         }
@@ -141,30 +141,30 @@ public class AnaActivity$8 implements DialogInterface.OnClickListener {
         if (change != null) {
             // Slot 0 of the result holds the body arguments, slot 1 the chosen constructor, and
             // slot 2 the activity argument.
-            Object[] os = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$8;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, anaActivity, new Object[0]});
-            Object[] os1 = (Object[]) os[0];
-            if (init$1(os)) {
-                init$0((AnaActivity) os[2]);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$8;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, anaActivity, new Object[0]});
+            Object[] initArgsBody = (Object[]) initArgs[0];
+            if (init$1(initArgs)) {
+                init$0((AnaActivity) initArgs[2]);
             }
             // init$body expects this instance in slot 0.
-            os1[0] = this;
-            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$8;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;[Ljava/lang/Object;)V", os1);
+            initArgsBody[0] = this;
+            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$8;Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity;[Ljava/lang/Object;)V", initArgsBody);
         }
     }
 
     // Yamanın seçtiği kurucu bu sınıfın kurucusuysa true döner
-    private static boolean init$1(Object[] os) {
+    private static boolean init$1(Object[] initArgs) {
         // A String is required in element 1. Other values throw during the cast or in the default
         // branch.
-        String s = (String) os[1];
-        switch (s.hashCode()) {
+        String signature = (String) initArgs[1];
+        switch (signature.hashCode()) {
             case -1968665286:
                 return false;
             case 2023846794:
                 return true;
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        s, Integer.valueOf(s.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$8")));
+                        signature, Integer.valueOf(signature.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$8")));
         }
     }
 }

@@ -89,44 +89,44 @@ public final class AnaActivity$9 implements X509TrustManager {
     }
 
     // Instant Run yamalarının üst sınıf metotlarına erişmesi için adıyla çağrılır
-    public static Object access$super(AnaActivity$9 o, String s, Object... os) {
+    public static Object access$super(AnaActivity$9 target, String signature, Object... args) {
         try {
-            Object o1;
-            switch (s.hashCode()) {
+            Object result;
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = target.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    target.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = target.super$getClass();
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        int hashCode = target.super$hashCode();
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = target.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = target.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$9"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$9"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Any Throwable propagates unwrapped through rethrow$.
             throw rethrow$(undeclared$);
@@ -177,10 +177,10 @@ public final class AnaActivity$9 implements X509TrustManager {
     }
 
     // Instant Run'ın kurucu yönlendirmesi için işaretçi kurucu
-    AnaActivity$9(Object[] os, InstantReloadException e) {
+    AnaActivity$9(Object[] initArgs, InstantReloadException e) {
         // Unlike the listener classes, here the redirect target is resolved by init$1, which
         // itself calls init$0 when this constructor is selected.
-        init$1(os, e);
+        init$1(initArgs, e);
     }
 
     private void init$0() {
@@ -188,20 +188,20 @@ public final class AnaActivity$9 implements X509TrustManager {
         if (change != null) {
             // The only arguments sent are the null placeholder and an empty array, because this
             // constructor takes no parameters.
-            Object[] os = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$9;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
-            Object[] os1 = (Object[]) os[0];
-            init$1(os, null);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$9;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+            Object[] initArgsBody = (Object[]) initArgs[0];
+            init$1(initArgs, null);
             // Slot 0 of the body arguments must hold this instance before init$body runs.
-            os1[0] = this;
-            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$9;[Ljava/lang/Object;)V", os1);
+            initArgsBody[0] = this;
+            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$9;[Ljava/lang/Object;)V", initArgsBody);
         }
     }
 
-    private void init$1(Object[] os, InstantReloadException e) {
+    private void init$1(Object[] initArgs, InstantReloadException e) {
         // Element 1 must be a String. An unknown value throws InstantReloadException instead of
         // silently building an object.
-        String s = (String) os[1];
-        switch (s.hashCode()) {
+        String signature = (String) initArgs[1];
+        switch (signature.hashCode()) {
             case -1968665286:
                 break;
             case -928216766:
@@ -209,7 +209,7 @@ public final class AnaActivity$9 implements X509TrustManager {
                 break;
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        s, Integer.valueOf(s.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$9")));
+                        signature, Integer.valueOf(signature.hashCode()), "com/example/huseyinkoc/ktbakiyeyukleme/AnaActivity$9")));
         }
     }
 }

@@ -69,21 +69,21 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
                 if (veriJson != null) {
 
                     JSONObject obj = new JSONObject(veriJson);
-                    JSONObject jarray = obj.getJSONObject("kartBilgisi");
+                    JSONObject kartBilgisi = obj.getJSONObject("kartBilgisi");
 
-                    boolean kartVarMi = jarray.getBoolean("kartVarMi");
-                    boolean kartSahibiVarMi = jarray.getBoolean("kartSahibiVarMi");
+                    boolean kartVarMi = kartBilgisi.getBoolean("kartVarMi");
+                    boolean kartSahibiVarMi = kartBilgisi.getBoolean("kartSahibiVarMi");
                     // Owner name is only read when kartSahibiVarMi is true, so an unowned card
                     // keeps the empty kartSahibi set above; both flags must be present or
                     // getBoolean throws into the catch.
                     if (kartVarMi) {
                         if (kartSahibiVarMi)
-                            anaActivity.kartSahibi = jarray.getString("kartSahibi");
-                        anaActivity.kurum = jarray.getString("kurum");
-                        anaActivity.kartDurumu = jarray.getString("kartDurumu");
+                            anaActivity.kartSahibi = kartBilgisi.getString("kartSahibi");
+                        anaActivity.kurum = kartBilgisi.getString("kurum");
+                        anaActivity.kartDurumu = kartBilgisi.getString("kartDurumu");
                         // The server amount is shown as sent with " TL" appended, e.g. "12.50"
                         // becomes "12.50 TL"; no number parsing happens here.
-                        anaActivity.bakiye = jarray.getString("toplamTutar") + " TL";
+                        anaActivity.bakiye = kartBilgisi.getString("toplamTutar") + " TL";
                     } else {
                         uyariMesaji = anaActivity.getString(R.string.tanimsiz_kart);
                     }

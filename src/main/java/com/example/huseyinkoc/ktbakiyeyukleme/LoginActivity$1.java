@@ -16,9 +16,9 @@ public class LoginActivity$1 implements DialogInterface.OnClickListener {
 
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
-        IncrementalChange isuid = $change;
-        if (isuid != null) {
-            isuid._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, new Integer(which)});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, new Integer(which)});
         }
     }
 
@@ -68,14 +68,14 @@ public class LoginActivity$1 implements DialogInterface.OnClickListener {
     }
 
     private void init$0(LoginActivity loginActivity) {
-        IncrementalChange isuid = $change;
+        IncrementalChange change = $change;
         this.this$0 = loginActivity;
-        if (isuid != null) {
-            Object[] initArgs = (Object[]) isuid._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$1;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, loginActivity, new Object[0]});
+        if (change != null) {
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$1;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, loginActivity, new Object[0]});
             Object[] initArgs2 = (Object[]) initArgs[0];
             init$1(initArgs, null);
             initArgs2[0] = this;
-            isuid._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$1;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity;[Ljava/lang/Object;)V", initArgs2);
+            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$1;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity;[Ljava/lang/Object;)V", initArgs2);
         }
     }
 

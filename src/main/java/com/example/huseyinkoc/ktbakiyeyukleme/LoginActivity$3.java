@@ -22,9 +22,9 @@ public final class LoginActivity$3 implements X509TrustManager {
 
     @Override // javax.net.ssl.X509TrustManager
     public void checkClientTrusted(X509Certificate[] myTrustedAnchors, String arg1) throws CertificateException {
-        IncrementalChange isuid = $change;
-        if (isuid != null) {
-            isuid._access$dispatch("checkClientTrusted.([Ljava/security/cert/X509Certificate;Ljava/lang/String;)V", new Object[]{this, myTrustedAnchors, arg1});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("checkClientTrusted.([Ljava/security/cert/X509Certificate;Ljava/lang/String;)V", new Object[]{this, myTrustedAnchors, arg1});
         } else {
             defaultTrustManager().checkClientTrusted(myTrustedAnchors, arg1);
         }
@@ -32,9 +32,9 @@ public final class LoginActivity$3 implements X509TrustManager {
 
     @Override // javax.net.ssl.X509TrustManager
     public void checkServerTrusted(X509Certificate[] myTrustedAnchors, String arg1) throws CertificateException {
-        IncrementalChange isuid = $change;
-        if (isuid != null) {
-            isuid._access$dispatch("checkServerTrusted.([Ljava/security/cert/X509Certificate;Ljava/lang/String;)V", new Object[]{this, myTrustedAnchors, arg1});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("checkServerTrusted.([Ljava/security/cert/X509Certificate;Ljava/lang/String;)V", new Object[]{this, myTrustedAnchors, arg1});
         } else {
             defaultTrustManager().checkServerTrusted(myTrustedAnchors, arg1);
         }
@@ -42,9 +42,9 @@ public final class LoginActivity$3 implements X509TrustManager {
 
     @Override // javax.net.ssl.X509TrustManager
     public X509Certificate[] getAcceptedIssuers() {
-        IncrementalChange isuid = $change;
-        if (isuid != null) {
-            return (X509Certificate[]) isuid._access$dispatch("getAcceptedIssuers.()[Ljava/security/cert/X509Certificate;", new Object[]{this});
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (X509Certificate[]) change._access$dispatch("getAcceptedIssuers.()[Ljava/security/cert/X509Certificate;", new Object[]{this});
         }
         return null;
     }
@@ -95,13 +95,13 @@ public final class LoginActivity$3 implements X509TrustManager {
     }
 
     private void init$0() {
-        IncrementalChange isuid = $change;
-        if (isuid != null) {
-            Object[] initArgs = (Object[]) isuid._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$3;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+        IncrementalChange change = $change;
+        if (change != null) {
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$3;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
             Object[] initArgs2 = (Object[]) initArgs[0];
             init$1(initArgs, null);
             initArgs2[0] = this;
-            isuid._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$3;[Ljava/lang/Object;)V", initArgs2);
+            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$3;[Ljava/lang/Object;)V", initArgs2);
         }
     }
 

@@ -14,9 +14,9 @@ public class LoginActivity$BackgroundKullaniciControllerTask$1$2 implements Runn
 
     @Override // java.lang.Runnable
     public void run() {
-        IncrementalChange isuid = $change;
-        if (isuid != null) {
-            isuid._access$dispatch("run.()V", new Object[]{this});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("run.()V", new Object[]{this});
         } else {
             LoginActivity.access$100(this.this$2.this$1.this$0, this.this$2.this$1.this$0.getString(R.string.uyari), this.this$2.this$1.this$0.getString(R.string.Internet_Uyarisi));
         }
@@ -68,14 +68,14 @@ public class LoginActivity$BackgroundKullaniciControllerTask$1$2 implements Runn
     }
 
     private void init$0(LoginActivity$BackgroundKullaniciControllerTask$1 worker) {
-        IncrementalChange isuid = $change;
+        IncrementalChange change = $change;
         this.this$2 = worker;
-        if (isuid != null) {
-            Object[] initArgs = (Object[]) isuid._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1$2;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, worker, new Object[0]});
+        if (change != null) {
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1$2;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, worker, new Object[0]});
             Object[] initArgs2 = (Object[]) initArgs[0];
             init$1(initArgs, null);
             initArgs2[0] = this;
-            isuid._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1$2;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1;[Ljava/lang/Object;)V", initArgs2);
+            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1$2;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1;[Ljava/lang/Object;)V", initArgs2);
         }
     }
 

@@ -37,9 +37,9 @@ public class LoginActivity$BackgroundKullaniciControllerTask$1 implements Runnab
 
     @Override // java.lang.Runnable
     public void run() {
-        IncrementalChange isuid = $change;
-        if (isuid != null) {
-            isuid._access$dispatch("run.()V", new Object[]{this});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
         HttpClient httpClient = null;
@@ -135,15 +135,15 @@ public class LoginActivity$BackgroundKullaniciControllerTask$1 implements Runnab
     }
 
     private void init$0(LoginActivity.BackgroundKullaniciControllerTask task, KartYuklemeGirisi kartYuklemeGirisi) {
-        IncrementalChange isuid = $change;
+        IncrementalChange change = $change;
         this.this$1 = task;
         this.val$kyg = kartYuklemeGirisi;
-        if (isuid != null) {
-            Object[] initArgs = (Object[]) isuid._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask;Lcom/example/huseyinkoc/ktbakiyeyukleme/Entity/KartYuklemeGirisi;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, task, kartYuklemeGirisi, new Object[0]});
+        if (change != null) {
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask;Lcom/example/huseyinkoc/ktbakiyeyukleme/Entity/KartYuklemeGirisi;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, task, kartYuklemeGirisi, new Object[0]});
             Object[] initArgs2 = (Object[]) initArgs[0];
             init$1(initArgs, null);
             initArgs2[0] = this;
-            isuid._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask;Lcom/example/huseyinkoc/ktbakiyeyukleme/Entity/KartYuklemeGirisi;[Ljava/lang/Object;)V", initArgs2);
+            change._access$dispatch("init$body.(Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask$1;Lcom/example/huseyinkoc/ktbakiyeyukleme/LoginActivity$BackgroundKullaniciControllerTask;Lcom/example/huseyinkoc/ktbakiyeyukleme/Entity/KartYuklemeGirisi;[Ljava/lang/Object;)V", initArgs2);
         } else {
             this.uyariMesaji = null;
         }

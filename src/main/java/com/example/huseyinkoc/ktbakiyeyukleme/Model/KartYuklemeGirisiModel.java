@@ -76,13 +76,13 @@ public class KartYuklemeGirisiModel {
     }
 
     //Daha önce oturum açılmışmış onu kontrol ediyoruz
-    public Boolean sistemGirisKontrolu(String KULLANICI, int KULLANICI_MODE){
+    public Boolean sistemGirisKontrolu(String oturumBilgisi, int oturumModu){
         if ($change != null) {
-            return (Boolean)$change._access$dispatch("sistemGirisKontrolu.(Ljava/lang/String;I)Ljava/lang/Boolean;", new Object[]{this, KULLANICI, new Integer(KULLANICI_MODE)});
+            return (Boolean)$change._access$dispatch("sistemGirisKontrolu.(Ljava/lang/String;I)Ljava/lang/Boolean;", new Object[]{this, oturumBilgisi, new Integer(oturumModu)});
         }
         // Starts as true but is always overwritten below.
         Boolean durum=true;
-        SharedPreferences sharedPref = getContext().getSharedPreferences(KULLANICI, KULLANICI_MODE);
+        SharedPreferences sharedPref = getContext().getSharedPreferences(oturumBilgisi, oturumModu);
         // A missing OTURUM key reads as oturumKapali, so a preferences file with no session entry
         // counts as logged out.
         if (sharedPref.getBoolean(OTURUM,oturumKapali))
@@ -94,12 +94,12 @@ public class KartYuklemeGirisiModel {
 
     //Program için oturum kapatılıyor ama sistemden atılmıyor
     //yeniden giriş istemesi için oturum değeri false olarak işaretleniyor
-    public void sistemCikisi(String KULLANICI, int KULLANICI_MODE){
+    public void sistemCikisi(String oturumBilgisi, int oturumModu){
         if ($change != null) {
-            $change._access$dispatch("sistemCikisi.(Ljava/lang/String;I)V", new Object[]{this, KULLANICI, new Integer(KULLANICI_MODE)});
+            $change._access$dispatch("sistemCikisi.(Ljava/lang/String;I)V", new Object[]{this, oturumBilgisi, new Integer(oturumModu)});
             return;
         }
-        SharedPreferences sharedPref = getContext().getSharedPreferences(KULLANICI, KULLANICI_MODE);
+        SharedPreferences sharedPref = getContext().getSharedPreferences(oturumBilgisi, oturumModu);
         SharedPreferences.Editor editor = sharedPref.edit();
         // Only the session flag is cleared; the stored username and password stay in the file.
         editor.putBoolean(OTURUM, oturumKapali);
@@ -109,12 +109,12 @@ public class KartYuklemeGirisiModel {
     }
 
     //Kayıtlı giriş ve güvenlik bilgileri okunuyor (kullanıcı adı, şifre)
-    public KartYuklemeGirisi guvenlikBilgileri(String KULLANICI,int KULLANICI_MODE) {
+    public KartYuklemeGirisi guvenlikBilgileri(String oturumBilgisi,int oturumModu) {
         if ($change != null) {
-            return (KartYuklemeGirisi) $change._access$dispatch("guvenlikBilgileri.(Ljava/lang/String;I)Lcom/example/huseyinkoc/ktbakiyeyukleme/Entity/KartYuklemeGirisi;", new Object[]{this, KULLANICI, new Integer(KULLANICI_MODE)});
+            return (KartYuklemeGirisi) $change._access$dispatch("guvenlikBilgileri.(Ljava/lang/String;I)Lcom/example/huseyinkoc/ktbakiyeyukleme/Entity/KartYuklemeGirisi;", new Object[]{this, oturumBilgisi, new Integer(oturumModu)});
         }
         KartYuklemeGirisi kartYuklemeGirisi=new KartYuklemeGirisi();
-        SharedPreferences sharedPref = getContext().getSharedPreferences(KULLANICI, KULLANICI_MODE);
+        SharedPreferences sharedPref = getContext().getSharedPreferences(oturumBilgisi, oturumModu);
         //Aktif kullanıcı daha önceden aktifleşti ise bunun bilgilerini çekiyoruz
         String Eposta=sharedPref.getString(KULLANICI_USERNAME, "demokullanici");
         // If no username is stored, the default "demokullanici" is returned, so the result is
